@@ -180,7 +180,8 @@ public class BooksActivity extends AppCompatActivity {
             if (d1.after(d2)) {
 
                 Integer versionLocal = sharedPreferences.getInt(MenuActivity.VERSION_KEY, 0);
-                String files = readUrl("https://updates.example/updatecollectionshadith/versions.txt");
+                String server = sharedPreferences.getString(MenuActivity.UPDATE_SERVER, "https://updates.example/updatecollectionshadith/");
+                String files = readUrl(server + "versions.txt");
                 if (!files.isEmpty()) {
 
                     for (String ligne : files.split("\n")) {
@@ -189,7 +190,7 @@ public class BooksActivity extends AppCompatActivity {
                             Integer version = Integer.parseInt(t[0]);
                             String url = t[1];
                             if (versionLocal < version) {
-                                String data = readUrl("https://updates.example/updatecollectionshadith/" + url);
+                                String data = readUrl(server + url);
                                 if (!data.isEmpty()) {
                                     for (String lines : data.split("\n")) {
                                         String[] values = lines.split("&;&");

@@ -19,6 +19,8 @@ public class MenuActivity extends AppCompatActivity {
     public static Integer VERSION_UPDATE_SQL = 1;
     public static String VERSION_KEY = "VERSION_KEY";
     public static String NEXT_UPDATE = "NEXT_UPDATE";
+    // Base address of the update server, ending with "/"
+    public static String UPDATE_SERVER = "UPDATE_SERVER";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -75,6 +75,7 @@ public class SearchActivity extends AppCompatActivity  {
             // Each keystroke starts a new task. THREAD_POOL_EXECUTOR lets these tasks run in
             // parallel instead of queueing behind other AsyncTasks.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                page = 0;
                 SearchHadithTask sht = new SearchHadithTask(SearchActivity.this,  page);
                 sht.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, s.toString());
             }
@@ -98,7 +99,7 @@ public class SearchActivity extends AppCompatActivity  {
                         flag_loading = true;
 
                         // charger plus d'éléments
-                        page = i2 + 10;
+                        page = i2;
 
                         // This local hides the field of the same name, so the field is reached
                         // through SearchActivity.this.
