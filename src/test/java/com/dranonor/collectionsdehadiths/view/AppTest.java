@@ -46,9 +46,14 @@ public abstract class AppTest {
     /** Clicks the menu's collection button at index and returns the intent that it starts. */
     static Intent openCollection(int index) {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        ViewGroup buttons = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) buttons.getChildAt(0)).getChildAt(index).performClick();
+        collectionButtons(menu).getChildAt(index).performClick();
         return shadowOf(menu).getNextStartedActivity();
+    }
+
+    /** The layout's column of collection buttons, inside its ScrollView. */
+    static ViewGroup collectionButtons(MenuActivity menu) {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        return (ViewGroup) scroll.getChildAt(0);
     }
 
     /** Selects an option of the menu's action bar and returns the intent that it starts. */

@@ -26,9 +26,8 @@ public class MenuActivityTest extends AppTest {
             assertEquals(COLLECTIONS[i], intent.getIntExtra(BooksActivity.KEY_COLLECTION, 0));
         }
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < COLLECTIONS.length; i++) {
-            Button button = (Button) ((android.view.ViewGroup) buttons.getChildAt(0)).getChildAt(i);
+            Button button = (Button) collectionButtons(menu).getChildAt(i);
             assertEquals(db.getCollection(COLLECTIONS[i]).getTitle_fr(), button.getText().toString());
         }
         assertEquals(SearchActivity.class.getName(), openOption(R.id.action_search).getComponent().getClassName());

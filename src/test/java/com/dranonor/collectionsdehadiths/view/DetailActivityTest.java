@@ -1,0 +1,106 @@
+package com.dranonor.collectionsdehadiths.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dranonor.collectionsdehadiths.R;
+import com.dranonor.collectionsdehadiths.model.Book;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+public class DetailActivityTest extends AppTest {
+
+    /** Opens the first book of the first collection from the book list. */
+    static Intent openFirstBook(BooksActivity books) {
+        ListView list = books.findViewById(R.id.main_list_view);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        return shadowOf(books).getNextStartedActivity();
+    }
+
+    static View row(DetailActivity detail, int position) {
+        ListView list = detail.findViewById(R.id.list_view_hadith);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static TextView text(View row, int viewId) {
+        return row.findViewById(viewId);
+    }
+
+    @Test
+    public void showsTheHadithsAndSavesTheProgressOnPause() throws InterruptedException {
+        ActivityController<BooksActivity> booksController = Robolectric.buildActivity(BooksActivity.class, openCollection(0)).setup();
+        BooksActivity books = booksController.get();
+        waitUntil(() -> books.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        Intent intent = openFirstBook(books);
+        assertEquals(1, intent.getIntExtra(BooksActivity.KEY_COLLECTION, 0));
+        booksController.pause();
+        ActivityController<DetailActivity> detailController = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        DetailActivity detail = detailController.get();
+        assertEquals(3, ((ListView) detail.findViewById(R.id.list_view_hadith)).getAdapter().getCount());
+
+        View first = row(detail, 0);
+        assertTrue(text(first, R.id.tv_libelle_contenu).getText().toString().contains("إنما الأعمال بالنيات"));
+        assertTrue(text(first, R.id.tv_libelle_contenu_translate).getText().toString().contains("Les actions ne valent que par les intentions"));
+        assertEquals("باب كيف كان بدء الوحي", text(first, R.id.textViewChapitre).getText().toString());
+        assertEquals("Comment débuta la révélation", text(first, R.id.textViewChapitreTranslate).getText().toString());
+        assertEquals("صحيح", text(first, R.id.textViewGrade).getText().toString());
+        assertEquals(Color.GREEN, text(first, R.id.textViewGrade).getCurrentTextColor());
+        assertEquals("N° 1", text(first, R.id.textViewHadith_number).getText().toString());
+        // same chapter as the row above: no heading
+        assertEquals(View.GONE, text(row(detail, 1), R.id.textViewChapitre).getVisibility());
+        View third = row(detail, 2);
+        assertEquals("باب صفة نزول الوحي", text(third, R.id.textViewChapitre).getText().toString());
+        assertEquals("-", text(third, R.id.tv_libelle_contenu_translate).getText().toString());
+
+        detailController.pause();
+        booksController.resume();
+        ListView bookList = books.findViewById(R.id.main_list_view);
+        Book book = ((List<Book>) bookList.getAdapter().getItem(0)).get(0);
+        assertEquals(Integer.valueOf(100), book.getAvancement());
+    }
+
+    @Test
+    public void aLongPressCopiesOrReportsTheHadith() throws InterruptedException {
+        BooksActivity books = BooksActivityTest.load(0);
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, openFirstBook(books)).setup().get();
+        ListView list = detail.findViewById(R.id.list_view_hadith);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        String arabic = " إنما الأعمال بالنيات، وإنما لكل امرئ ما نوى ";
+        String french = " Le Prophète (ﷺ) a dit : « Les actions ne valent que par les intentions, et chacun n’aura que ce qu’il a eu l’intention de faire. » ";
+        String[] copies = {arabic, french, arabic + " " + french};
+        for (int item = 0; item < 3; item++) {
+            longPressThenChoose(list, 0, item);
+            assertEquals(copies[item], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+
+        longPressThenChoose(list, 1, 3);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String text = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.contains("أول ما بدئ به"));
+        assertTrue(text.contains("La première révélation"));
+        assertTrue(text.contains("Hadith DOCID : 2"));
+        assertTrue(text.contains("Doc URN: 20"));
+    }
+
+    private static void longPressThenChoose(ListView list, int position, int item) {
+        list.getChildAt(position).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dranonor.collectionsdehadiths.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dranonor.collectionsdehadiths.R;
+import com.dranonor.collectionsdehadiths.model.Hadith_content;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchActivityTest extends AppTest {
+
+    static SearchActivity open() {
+        return Robolectric.buildActivity(SearchActivity.class, openOption(R.id.action_search)).setup().get();
+    }
+
+    /** Types text and waits until the list holds count rows. */
+    static ListView search(SearchActivity search, String text, int count) throws InterruptedException {
+        ((EditText) search.findViewById(R.id.editTextTextSearch)).setText(text);
+        ListView list = search.findViewById(R.id.listviewSearch);
+        waitUntil(() -> list.getAdapter().getCount() == count);
+        return list;
+    }
+
+    static String text(View row, int viewId) {
+        return ((TextView) row.findViewById(viewId)).getText().toString();
+    }
+
+    @Test
+    public void typingAWordShowsItsMatches() throws InterruptedException {
+        SearchActivity search = open();
+        ListView list = search(search, "sourire", 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(text(row, R.id.tv_libelle_contenu).contains("تبسمك في وجه أخيك صدقة"));
+        assertTrue(text(row, R.id.tv_libelle_contenu_translate).contains("Ton sourire à ton frère est une aumône"));
+        assertEquals("Jami’ at-Tirmidhi - La bienfaisance et les liens de parenté", text(row, R.id.textView_titre_livre_search));
+        assertEquals("باب ما جاء في صنائع المعروف", text(row, R.id.textViewChapitre));
+        assertEquals("حسن", text(row, R.id.textViewGrade));
+
+        search(search, "voiture", 0);
+    }
+
+    @Test
+    public void reachingTheEndAppendsTheNextMatchesAndANewWordStartsAtItsFirst() throws InterruptedException {
+        SearchActivity search = open();
+        ListView list = search(search, "Prophète", 10);
+        list.setSelection(9);
+        waitUntil(() -> list.getAdapter().getCount() == 13);
+        List<Integer> docids = new ArrayList<>();
+        for (Hadith_content hadith : search.hadith_contents) {
+            docids.add(hadith.getDocid());
+        }
+        assertEquals(List.of(1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15), docids);
+
+        search(search, "sourire", 1);
+        assertEquals(Integer.valueOf(15), search.hadith_contents.get(0).getDocid());
+    }
+}
