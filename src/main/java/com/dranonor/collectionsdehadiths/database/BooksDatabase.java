@@ -33,9 +33,12 @@ public class BooksDatabase extends SQLiteOpenHelper {
     private static BooksDatabase instance;
     private final Context context;
 
+    // The first call opens the database, creating it if needed: BooksActivity makes it off the UI
+    // thread, behind its progress bar.
     public static synchronized BooksDatabase getInstance(Context context) {
         if (instance == null) {
             instance = new BooksDatabase(context.getApplicationContext());
+            instance.getWritableDatabase();
         }
         return instance;
     }
