@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.dranonor.collectionsdehadiths.R;
 import com.dranonor.collectionsdehadiths.database.BooksDatabase;
 
 import org.junit.After;
@@ -17,6 +19,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -61,6 +65,22 @@ public abstract class AppTest {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         shadowOf(menu).clickMenuItem(itemId);
         return shadowOf(menu).getNextStartedActivity();
+    }
+
+    /** Opens the collection of the menu button at index and waits until its books are listed. */
+    static ActivityController<BooksActivity> loadBooks(int index) throws InterruptedException {
+        ActivityController<BooksActivity> controller = Robolectric.buildActivity(BooksActivity.class, openCollection(index)).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        return controller;
+    }
+
+    /** Binds the list's row at position as the list itself does. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static String text(View row, int viewId) {
+        return ((TextView) row.findViewById(viewId)).getText().toString();
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {

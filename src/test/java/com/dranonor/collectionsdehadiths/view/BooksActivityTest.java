@@ -10,24 +10,12 @@ import android.widget.TextView;
 import com.dranonor.collectionsdehadiths.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class BooksActivityTest extends AppTest {
 
-    static BooksActivity load(int menuButton) throws InterruptedException {
-        BooksActivity books = Robolectric.buildActivity(BooksActivity.class, openCollection(menuButton)).setup().get();
-        waitUntil(() -> books.findViewById(R.id.progressBar).getVisibility() == View.GONE);
-        return books;
-    }
-
-    static String row(ListView list, int position, int viewId) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(viewId)).getText().toString();
-    }
-
     @Test
     public void showsTheIntroAndTheBooksInOrder() throws InterruptedException {
-        BooksActivity books = load(0);
+        BooksActivity books = loadBooks(0).get();
         TextView intro = books.findViewById(R.id.textViewIntroBook);
         assertEquals(View.VISIBLE, intro.getVisibility());
         assertTrue(intro.getText().toString().startsWith("Le recueil authentique de l’imam al-Boukhari"));
@@ -35,14 +23,14 @@ public class BooksActivityTest extends AppTest {
         assertEquals(3, list.getAdapter().getCount());
         String[] titles = {"Le commencement de la révélation", "La foi", "La science"};
         for (int i = 0; i < titles.length; i++) {
-            assertEquals(String.valueOf(i + 1), row(list, i, R.id.tv_chapterNumber));
-            assertEquals(titles[i], row(list, i, R.id.tv_libelle_titre).trim());
+            assertEquals(String.valueOf(i + 1), text(row(list, i), R.id.tv_chapterNumber));
+            assertEquals(titles[i], text(row(list, i), R.id.tv_libelle_titre).trim());
         }
     }
 
     @Test
     public void hidesTheIntroOfACollectionWithoutDescription() throws InterruptedException {
-        BooksActivity books = load(15);
+        BooksActivity books = loadBooks(15).get();
         assertEquals(View.GONE, books.findViewById(R.id.textViewIntroBook).getVisibility());
         assertEquals(0, ((ListView) books.findViewById(R.id.main_list_view)).getAdapter().getCount());
     }

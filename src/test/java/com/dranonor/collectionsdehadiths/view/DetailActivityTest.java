@@ -27,24 +27,18 @@ public class DetailActivityTest extends AppTest {
     /** Opens the first book of the first collection from the book list. */
     static Intent openFirstBook(BooksActivity books) {
         ListView list = books.findViewById(R.id.main_list_view);
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        list.performItemClick(row(list, 0), 0, 0);
         return shadowOf(books).getNextStartedActivity();
     }
 
     static View row(DetailActivity detail, int position) {
-        ListView list = detail.findViewById(R.id.list_view_hadith);
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    static TextView text(View row, int viewId) {
-        return row.findViewById(viewId);
+        return row(detail.findViewById(R.id.list_view_hadith), position);
     }
 
     @Test
     public void showsTheHadithsAndSavesTheProgressOnPause() throws InterruptedException {
-        ActivityController<BooksActivity> booksController = Robolectric.buildActivity(BooksActivity.class, openCollection(0)).setup();
+        ActivityController<BooksActivity> booksController = loadBooks(0);
         BooksActivity books = booksController.get();
-        waitUntil(() -> books.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         Intent intent = openFirstBook(books);
         assertEquals(1, intent.getIntExtra(BooksActivity.KEY_COLLECTION, 0));
         booksController.pause();
@@ -53,18 +47,18 @@ public class DetailActivityTest extends AppTest {
         assertEquals(3, ((ListView) detail.findViewById(R.id.list_view_hadith)).getAdapter().getCount());
 
         View first = row(detail, 0);
-        assertTrue(text(first, R.id.tv_libelle_contenu).getText().toString().contains("إنما الأعمال بالنيات"));
-        assertTrue(text(first, R.id.tv_libelle_contenu_translate).getText().toString().contains("Les actions ne valent que par les intentions"));
-        assertEquals("باب كيف كان بدء الوحي", text(first, R.id.textViewChapitre).getText().toString());
-        assertEquals("Comment débuta la révélation", text(first, R.id.textViewChapitreTranslate).getText().toString());
-        assertEquals("صحيح", text(first, R.id.textViewGrade).getText().toString());
-        assertEquals(Color.GREEN, text(first, R.id.textViewGrade).getCurrentTextColor());
-        assertEquals("N° 1", text(first, R.id.textViewHadith_number).getText().toString());
+        assertTrue(text(first, R.id.tv_libelle_contenu).contains("إنما الأعمال بالنيات"));
+        assertTrue(text(first, R.id.tv_libelle_contenu_translate).contains("Les actions ne valent que par les intentions"));
+        assertEquals("باب كيف كان بدء الوحي", text(first, R.id.textViewChapitre));
+        assertEquals("Comment débuta la révélation", text(first, R.id.textViewChapitreTranslate));
+        assertEquals("صحيح", text(first, R.id.textViewGrade));
+        assertEquals(Color.GREEN, ((TextView) first.findViewById(R.id.textViewGrade)).getCurrentTextColor());
+        assertEquals("N° 1", text(first, R.id.textViewHadith_number));
         // same chapter as the row above: no heading
-        assertEquals(View.GONE, text(row(detail, 1), R.id.textViewChapitre).getVisibility());
+        assertEquals(View.GONE, row(detail, 1).findViewById(R.id.textViewChapitre).getVisibility());
         View third = row(detail, 2);
-        assertEquals("باب صفة نزول الوحي", text(third, R.id.textViewChapitre).getText().toString());
-        assertEquals("-", text(third, R.id.tv_libelle_contenu_translate).getText().toString());
+        assertEquals("باب صفة نزول الوحي", text(third, R.id.textViewChapitre));
+        assertEquals("-", text(third, R.id.tv_libelle_contenu_translate));
 
         detailController.pause();
         booksController.resume();
@@ -75,7 +69,7 @@ public class DetailActivityTest extends AppTest {
 
     @Test
     public void aLongPressCopiesOrReportsTheHadith() throws InterruptedException {
-        BooksActivity books = BooksActivityTest.load(0);
+        BooksActivity books = loadBooks(0).get();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, openFirstBook(books)).setup().get();
         ListView list = detail.findViewById(R.id.list_view_hadith);
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dranonor.collectionsdehadiths.R;
 import com.dranonor.collectionsdehadiths.model.Hadith_content;
@@ -31,15 +30,11 @@ public class SearchActivityTest extends AppTest {
         return list;
     }
 
-    static String text(View row, int viewId) {
-        return ((TextView) row.findViewById(viewId)).getText().toString();
-    }
-
     @Test
     public void typingAWordShowsItsMatches() throws InterruptedException {
         SearchActivity search = open();
         ListView list = search(search, "sourire", 1);
-        View row = list.getAdapter().getView(0, null, list);
+        View row = row(list, 0);
         assertTrue(text(row, R.id.tv_libelle_contenu).contains("تبسمك في وجه أخيك صدقة"));
         assertTrue(text(row, R.id.tv_libelle_contenu_translate).contains("Ton sourire à ton frère est une aumône"));
         assertEquals("Jami’ at-Tirmidhi - La bienfaisance et les liens de parenté", text(row, R.id.textView_titre_livre_search));

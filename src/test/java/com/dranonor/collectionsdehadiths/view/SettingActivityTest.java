@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public class SettingActivityTest extends AppTest {
         assertEquals("20", french.getText().toString());
         assertEquals(30, PreferenceManager.getDefaultSharedPreferences(setting).getInt(SettingActivity.KEY_TAILLE_TEXTE_ARABE, 0));
 
-        BooksActivity books = BooksActivityTest.load(0);
+        BooksActivity books = loadBooks(0).get();
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, DetailActivityTest.openFirstBook(books)).setup().get();
         View row = DetailActivityTest.row(detail, 0);
         assertEquals(sp(detail, 30), ((TextView) row.findViewById(R.id.tv_libelle_contenu)).getTextSize(), 0.01);

@@ -45,7 +45,7 @@ public class UpdateTest extends AppTest {
             preferences.edit().putString(MenuActivity.UPDATE_SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/")
                     .putInt(MenuActivity.VERSION_KEY, 1).commit();
 
-            BooksActivityTest.load(0);
+            loadBooks(0);
             waitUntil(() -> preferences.contains(MenuActivity.NEXT_UPDATE));
             BooksDatabase db = BooksDatabase.getInstance(RuntimeEnvironment.getApplication());
             assertEquals(newText, db.getHadith_content_translate("10").getContent_fr());
@@ -55,7 +55,7 @@ public class UpdateTest extends AppTest {
             String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000));
             assertEquals(tomorrow, preferences.getString(MenuActivity.NEXT_UPDATE, null));
 
-            BooksActivityTest.load(0);
+            loadBooks(0);
             Thread.sleep(500);
             assertEquals(Integer.valueOf(1), reads.get("/versions.txt"));
         } finally {
