@@ -93,10 +93,10 @@ public class DetailActivity extends AppCompatActivity {
                 copy(hadith_contents.get(info.position).getAllContent());
                 return true;
             case R.id.copyTrad:
-                copy(hadith_content_translates.get(info.position).getAllContent());
+                copy(translation(info.position));
                 return true;
             case R.id.copyAll:
-                copy(hadith_contents.get(info.position).getAllContent() + " " + hadith_content_translates.get(info.position).getAllContent());
+                copy(hadith_contents.get(info.position).getAllContent() + " " + translation(info.position));
                 return true;
 
 
@@ -108,7 +108,7 @@ public class DetailActivity extends AppCompatActivity {
                         "contact@mail.example"
                 });
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Traduction");
-                intent.putExtra(Intent.EXTRA_TEXT, "Hadith avec une mauvaise traduction : " + hadith_contents.get(info.position).getAllContent() + " " + hadith_content_translates.get(info.position).getAllContent() + " Hadith DOCID : " + hadith_contents.get(info.position).getDocid() + "  / Doc URN: " + hadith_contents.get(info.position).getUrn());
+                intent.putExtra(Intent.EXTRA_TEXT, "Hadith avec une mauvaise traduction : " + hadith_contents.get(info.position).getAllContent() + " " + translation(info.position) + " Hadith DOCID : " + hadith_contents.get(info.position).getDocid() + "  / Doc URN: " + hadith_contents.get(info.position).getUrn());
                 startActivity(Intent.createChooser(intent, "Envoyer l' e-mail..."));
                 return true;
 
@@ -116,6 +116,12 @@ public class DetailActivity extends AppCompatActivity {
             default:
                 return super.onContextItemSelected(item);
         }
+    }
+
+    // The pressed hadith's own translation, by its URN, or "-" as its row shows when it has none.
+    private String translation(int position) {
+        Hadith_content_translate translate = db.getHadith_content_translate(hadith_contents.get(position).getUrn());
+        return translate != null ? translate.getAllContent() : "-";
     }
 
     private void copy(String content) {
