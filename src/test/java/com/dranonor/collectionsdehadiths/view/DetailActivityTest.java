@@ -81,12 +81,10 @@ public class DetailActivityTest extends AppTest {
             assertEquals(copies[item], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         }
         // the third hadith has no translation: its row's "-" is copied
-        String noTranslation = " أحيانا يأتيني مثل صلصلة الجرس ";
-        String[] thirdCopies = {"-", noTranslation + " " + "-"};
-        for (int item = 1; item < 3; item++) {
-            longPressThenChoose(list, 2, item);
-            assertEquals(thirdCopies[item - 1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        }
+        longPressThenChoose(list, 2, 1);
+        assertEquals("-", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        longPressThenChoose(list, 2, 2);
+        assertEquals(" أحيانا يأتيني مثل صلصلة الجرس  -", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         longPressThenChoose(list, 1, 3);
         Intent chooser = shadowOf(detail).getNextStartedActivity();
