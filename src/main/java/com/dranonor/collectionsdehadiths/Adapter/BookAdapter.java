@@ -44,7 +44,7 @@ public class BookAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mDataSource != null ? mDataSource : null;
+        return mDataSource != null ? mDataSource.get(position) : null;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class HadithAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mDataSource != null ? mDataSource : null;
+        return mDataSource != null ? mDataSource.get(position) : null;
     }
 
     @Override

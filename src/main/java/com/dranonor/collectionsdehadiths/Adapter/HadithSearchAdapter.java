@@ -28,7 +28,7 @@ import java.util.Map;
  * from the database are appended to the translation list that was passed in.
  */
 public class HadithSearchAdapter extends BaseAdapter {
-    private Map<Double, Chapter> chapterMap = new HashMap<>();
+    private Map<String, Chapter> chapterMap = new HashMap<>();
     private Context mContext;
     private List<Hadith_content> mDataSource;
     private List<Hadith_content_translate> mDataSource_translate;
@@ -69,7 +69,7 @@ public class HadithSearchAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return mDataSource != null ? mDataSource : null;
+        return mDataSource != null ? mDataSource.get(position) : null;
     }
 
     @Override
@@ -85,9 +85,11 @@ public class HadithSearchAdapter extends BaseAdapter {
         boolean isThereAnotherHadGroupesToFirts=false;
         if (position>0 && mDataSource.get(position).getChapter_id()!=null)
         {
-            // Relies on the list being ordered by chapter: a hadith in the same chapter as the row
-            // above gets no heading. A null chapter id on the previous row never matches.
-            isThereAnotherHadGroupesToFirts=mDataSource.get(position-1)!=null && mDataSource.get(position).getChapter_id().equals(mDataSource.get(position-1).getChapter_id());
+            // Relies on the list being ordered by chapter: a hadith in the same chapter of the same
+            // collection and book as the row above gets no heading. A null chapter id on the
+            // previous row never matches.
+            isThereAnotherHadGroupesToFirts=mDataSource.get(position-1)!=null && mDataSource.get(position).getChapter_id().equals(mDataSource.get(position-1).getChapter_id())
+                    && item_au.getCollection_id().equals(mDataSource.get(position-1).getCollection_id()) && item_au.getBook_id().equals(mDataSource.get(position-1).getBook_id());
         }
         // Check if an existing view is being reused, otherwise inflate the view
 
@@ -143,11 +145,12 @@ public class HadithSearchAdapter extends BaseAdapter {
         }
         Chapter chapter = null;
         if  (item_au.getChapter_id()!=null)  {
-            // The cache key is the chapter id alone, parsed as Double. "12" and "12.0" share the
-            // key 12.0, and collection and book are not part of the key.
-            if (this.chapterMap.containsKey(Double.valueOf(item_au.getChapter_id())))
+            // Chapter ids restart in each book, so the cache key is collection, book and the
+            // chapter id parsed as Double: "12" and "12.0" share the key.
+            String chapterKey = item_au.getCollection_id() + "/" + item_au.getBook_id() + "/" + Double.valueOf(item_au.getChapter_id());
+            if (this.chapterMap.containsKey(chapterKey))
             {
-                chapter  = this.chapterMap.get(Double.valueOf(item_au.getChapter_id()));
+                chapter  = this.chapterMap.get(chapterKey);
             }
             else
             {
@@ -158,7 +161,7 @@ public class HadithSearchAdapter extends BaseAdapter {
                 // bind.
                 if (chapter!=null )
                 {
-                    this.chapterMap.put(Double.valueOf(item_au.getChapter_id()) ,chapter);
+                    this.chapterMap.put(chapterKey ,chapter);
                 }
             }
 

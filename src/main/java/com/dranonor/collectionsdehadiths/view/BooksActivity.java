@@ -145,6 +145,7 @@ public class BooksActivity extends AppCompatActivity {
             bookList.add(book);
             books.moveToNext();
         }
+        books.close();
 
         bookAdapter.notifyDataSetChanged();
 
@@ -200,6 +201,9 @@ public class BooksActivity extends AppCompatActivity {
 
                                         db.executeUpdate(values[0], values[1], values[2], text);
                                     }
+                                } else {
+                                    // not read: this version and the next ones wait for the next day
+                                    break;
                                 }
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putInt(MenuActivity.VERSION_KEY, version);
@@ -226,16 +230,15 @@ public class BooksActivity extends AppCompatActivity {
 
     private String readUrl(String link) {
         String content = "";
-        try {
-            URL url = new URL(link);
-            BufferedReader br = new BufferedReader(new InputStreamReader(url.openStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(new URL(link).openStream()))) {
             String line;
             while ((line = br.readLine()) != null) {
                 content += line + "\n";
             }
-            br.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // a read cut short gives nothing rather than part of the file
+            content = "";
         }
         return content;
     }

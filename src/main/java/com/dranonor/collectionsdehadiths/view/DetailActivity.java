@@ -138,6 +138,7 @@ public class DetailActivity extends AppCompatActivity {
             hadith_contents.add(hadith_content);
             hadiths.moveToNext();
         }
+        hadiths.close();
     }
 
     @Override

@@ -42,6 +42,7 @@ public class SearchActivity extends AppCompatActivity  {
 
     int page = 0;
     boolean flag_loading = false;
+    SearchHadithTask sht;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,11 +73,15 @@ public class SearchActivity extends AppCompatActivity  {
 
             }
 
-            // Each keystroke starts a new task. THREAD_POOL_EXECUTOR lets these tasks run in
+            // Each keystroke starts a new task and cancels the previous one, so an older search
+            // never lands after a newer one. THREAD_POOL_EXECUTOR lets these tasks run in
             // parallel instead of queueing behind other AsyncTasks.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 page = 0;
-                SearchHadithTask sht = new SearchHadithTask(SearchActivity.this,  page);
+                if (sht != null) {
+                    sht.cancel(false);
+                }
+                sht = new SearchHadithTask(SearchActivity.this,  page);
                 sht.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, s.toString());
             }
 

@@ -14,13 +14,12 @@ import android.widget.TextView;
 
 import com.dranonor.collectionsdehadiths.R;
 import com.dranonor.collectionsdehadiths.model.Book;
+import com.dranonor.collectionsdehadiths.model.Hadith_content;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.List;
 
 public class DetailActivityTest extends AppTest {
 
@@ -44,7 +43,9 @@ public class DetailActivityTest extends AppTest {
         booksController.pause();
         ActivityController<DetailActivity> detailController = Robolectric.buildActivity(DetailActivity.class, intent).setup();
         DetailActivity detail = detailController.get();
-        assertEquals(3, ((ListView) detail.findViewById(R.id.list_view_hadith)).getAdapter().getCount());
+        ListView list = detail.findViewById(R.id.list_view_hadith);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(Integer.valueOf(2), ((Hadith_content) list.getItemAtPosition(1)).getDocid());
 
         View first = row(detail, 0);
         assertTrue(text(first, R.id.tv_libelle_contenu).contains("إنما الأعمال بالنيات"));
@@ -63,7 +64,7 @@ public class DetailActivityTest extends AppTest {
         detailController.pause();
         booksController.resume();
         ListView bookList = books.findViewById(R.id.main_list_view);
-        Book book = ((List<Book>) bookList.getAdapter().getItem(0)).get(0);
+        Book book = (Book) bookList.getItemAtPosition(0);
         assertEquals(Integer.valueOf(100), book.getAvancement());
     }
 

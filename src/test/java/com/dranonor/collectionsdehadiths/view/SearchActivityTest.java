@@ -2,7 +2,9 @@ package com.dranonor.collectionsdehadiths.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,6 +14,7 @@ import com.dranonor.collectionsdehadiths.model.Hadith_content;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +45,16 @@ public class SearchActivityTest extends AppTest {
         assertEquals("حسن", text(row, R.id.textViewGrade));
 
         search(search, "voiture", 0);
+
+        // typed quickly: the older search finishes last and must not replace the newer one's rows
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        ((EditText) search.findViewById(R.id.editTextTextSearch)).setText("Prophète");
+        ((EditText) search.findViewById(R.id.editTextTextSearch)).setText("sourire");
+        tasks.get(1).run();
+        tasks.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test
@@ -55,8 +68,11 @@ public class SearchActivityTest extends AppTest {
             docids.add(hadith.getDocid());
         }
         assertEquals(List.of(1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15), docids);
+        assertEquals("باب كيف كان بدء الوحي", text(row(list, 0), R.id.textViewChapitre));
+        // the first chapter of another book: same chapter id, its own heading
+        assertEquals("باب بني الإسلام على خمس", text(row(list, 1), R.id.textViewChapitre));
 
         search(search, "sourire", 1);
-        assertEquals(Integer.valueOf(15), search.hadith_contents.get(0).getDocid());
+        assertEquals(Integer.valueOf(15), ((Hadith_content) list.getItemAtPosition(0)).getDocid());
     }
 }

@@ -25,17 +25,19 @@ public class UpdateTest extends AppTest {
     public void appliesTheNewerVersionsOnceADay() throws Exception {
         String newText = "Le Prophète (ﷺ) a dit : « Les œuvres ne valent que par les intentions. »";
         Map<String, String> files = Map.of(
-                "/versions.txt", "1;v1.txt\n2;v2.txt\n",
+                "/versions.txt", "1;v1.txt\n2;v2.txt\n3;v3.txt\n4;v4.txt\n",
                 "/v1.txt", "hadith_content_translate&;&content_fr&;&1001&;&" + base64("ancienne"),
                 "/v2.txt", "hadith_content_translate&;&content_fr&;&1001&;&" + base64(newText) + "\n"
-                        + "book&;&title_fr&;&1&;&" + base64("La révélation") + "\n");
+                        + "book&;&title_fr&;&1&;&" + base64("La révélation") + "\n",
+                // v3.txt is missing: the updates stop at version 2, to be tried again the next day
+                "/v4.txt", "book&;&title_fr&;&1&;&" + base64("plus tard"));
         Map<String, Integer> reads = new ConcurrentHashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             reads.merge(path, 1, Integer::sum);
             byte[] body = files.getOrDefault(path, "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(files.containsKey(path) ? 200 : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
