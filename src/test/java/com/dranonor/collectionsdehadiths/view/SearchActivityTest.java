@@ -49,8 +49,9 @@ public class SearchActivityTest extends AppTest {
         // typed quickly: the older search finishes last and must not replace the newer one's rows
         List<Runnable> tasks = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
-        ((EditText) search.findViewById(R.id.editTextTextSearch)).setText("Prophète");
-        ((EditText) search.findViewById(R.id.editTextTextSearch)).setText("sourire");
+        EditText text = search.findViewById(R.id.editTextTextSearch);
+        text.setText("Prophète");
+        text.setText("sourire");
         tasks.get(1).run();
         tasks.get(0).run();
         shadowOf(Looper.getMainLooper()).idle();
