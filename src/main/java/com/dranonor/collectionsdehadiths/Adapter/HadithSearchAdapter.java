@@ -45,15 +45,15 @@ public class HadithSearchAdapter extends BaseAdapter {
      * collections lists are scanned for every row and must be non-null. Text sizes are applied in
      * sp.
      */
-    public HadithSearchAdapter(Context context, List<Hadith_content> items, List<Hadith_content_translate> items_translate, boolean depart_zero, BooksDatabase a_booksDatabase,Integer taille_arabe_, Integer taille_francais_,List<Collection> collections, List<Book> books) {
+    public HadithSearchAdapter(Context context, List<Hadith_content> items, List<Hadith_content_translate> items_translate, boolean depart_zero, BooksDatabase booksDatabase,Integer tailleTexteArabe, Integer tailleTexteFrancais,List<Collection> collections, List<Book> books) {
         mContext = context;
         mDataSource = items;
         mDataSource_translate=items_translate;
         mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.depart_zero=depart_zero;
-        booksDatabase=a_booksDatabase;
-        tailleTexteArabe = taille_arabe_;
-        tailleTexteFrancais= taille_francais_;
+        this.booksDatabase=booksDatabase;
+        this.tailleTexteArabe = tailleTexteArabe;
+        this.tailleTexteFrancais= tailleTexteFrancais;
         this.books = books;
         this.collections = collections;
     }
@@ -80,16 +80,16 @@ public class HadithSearchAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Hadith_content item_au = (Hadith_content) mDataSource.get(position);
+        Hadith_content hadith = (Hadith_content) mDataSource.get(position);
         // true when the previous hadith belongs to the same chapter, so the chapter title is not repeated
-        boolean isThereAnotherHadGroupesToFirts=false;
+        boolean similar_chapter=false;
         if (position>0 && mDataSource.get(position).getChapter_id()!=null)
         {
             // Relies on the list being ordered by chapter: a hadith in the same chapter of the same
             // collection and book as the row above gets no heading. A null chapter id on the
             // previous row never matches.
-            isThereAnotherHadGroupesToFirts=mDataSource.get(position-1)!=null && mDataSource.get(position).getChapter_id().equals(mDataSource.get(position-1).getChapter_id())
-                    && item_au.getCollection_id().equals(mDataSource.get(position-1).getCollection_id()) && item_au.getBook_id().equals(mDataSource.get(position-1).getBook_id());
+            similar_chapter=mDataSource.get(position-1)!=null && mDataSource.get(position).getChapter_id().equals(mDataSource.get(position-1).getChapter_id())
+                    && hadith.getCollection_id().equals(mDataSource.get(position-1).getCollection_id()) && hadith.getBook_id().equals(mDataSource.get(position-1).getBook_id());
         }
         // Check if an existing view is being reused, otherwise inflate the view
 
@@ -98,8 +98,8 @@ public class HadithSearchAdapter extends BaseAdapter {
             LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.item_hadith, null);
         }
-        TextView tvNumero = convertView.findViewById(R.id.textView_titre_livre_search);
-        tvNumero.setVisibility(View.VISIBLE);
+        TextView textView_titre_livre_search = convertView.findViewById(R.id.textView_titre_livre_search);
+        textView_titre_livre_search.setVisibility(View.VISIBLE);
         TextView tv = (TextView) convertView.findViewById(R.id.tv_libelle_contenu);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, tailleTexteArabe);
 
@@ -109,7 +109,7 @@ public class HadithSearchAdapter extends BaseAdapter {
         final TextView textViewChapitreTranslate = (TextView) convertView.findViewById(R.id.textViewChapitreTranslate);
 
         final TextView textViewGrade = (TextView) convertView.findViewById(R.id.textViewGrade);
-        StringUtils.getHtmlForTextView(tv, item_au.getAllContent());
+        StringUtils.getHtmlForTextView(tv, hadith.getAllContent());
 
         // Shown when no translation is found. It also replaces text left over from a recycled row.
         tvTranslate.setText("-");
@@ -126,28 +126,28 @@ public class HadithSearchAdapter extends BaseAdapter {
         textViewGrade.setVisibility(View.GONE);
         // The grade view was hidden just above for the same reason. The text is black unless it
         // equals the literal below exactly, in which case it is green.
-        if (item_au.getGrades()!=null && !item_au.getGrades().isEmpty()) {
+        if (hadith.getGrades()!=null && !hadith.getGrades().isEmpty()) {
             textViewGrade.setVisibility(View.VISIBLE);
-            textViewGrade.setText(item_au.getGrades());
+            textViewGrade.setText(hadith.getGrades());
             textViewGrade.setTextColor(Color.BLACK);
-            if (item_au.getGrades().equals("صحيح")) textViewGrade.setTextColor(Color.GREEN);
+            if (hadith.getGrades().equals("صحيح")) textViewGrade.setTextColor(Color.GREEN);
 
         }
         // Checks the in-memory list first and queries the database only on a miss. A database hit
         // is appended so later lookups for this urn stay in memory.
-        Hadith_content_translate hadith_content_translate = getHadith_content_translate(item_au.getUrn());
+        Hadith_content_translate hadith_content_translate = getHadith_content_translate(hadith.getUrn());
         if (hadith_content_translate==null) {
-            hadith_content_translate=booksDatabase.getHadith_content_translate(item_au.getUrn());
+            hadith_content_translate=booksDatabase.getHadith_content_translate(hadith.getUrn());
             if (hadith_content_translate!=null ) mDataSource_translate.add(hadith_content_translate);
         }
         if (hadith_content_translate!=null) {
             StringUtils.getHtmlForTextView(tvTranslate, hadith_content_translate.getAllContent());
         }
         Chapter chapter = null;
-        if  (item_au.getChapter_id()!=null)  {
+        if  (hadith.getChapter_id()!=null)  {
             // Chapter ids restart in each book, so the cache key is collection, book and the
             // chapter id parsed as Double: "12" and "12.0" share the key.
-            String chapterKey = item_au.getCollection_id() + "/" + item_au.getBook_id() + "/" + Double.valueOf(item_au.getChapter_id());
+            String chapterKey = hadith.getCollection_id() + "/" + hadith.getBook_id() + "/" + Double.valueOf(hadith.getChapter_id());
             if (this.chapterMap.containsKey(chapterKey))
             {
                 chapter  = this.chapterMap.get(chapterKey);
@@ -156,7 +156,7 @@ public class HadithSearchAdapter extends BaseAdapter {
             {
                 // collection_id and book_id must hold numeric text; otherwise Integer.valueOf
                 // throws NumberFormatException.
-                chapter  =booksDatabase.getChapter(Double.valueOf(item_au.getChapter_id()), Integer.valueOf(item_au.getCollection_id()),Integer.valueOf(item_au.getBook_id()));
+                chapter  =booksDatabase.getChapter(Double.valueOf(hadith.getChapter_id()), Integer.valueOf(hadith.getCollection_id()),Integer.valueOf(hadith.getBook_id()));
                 // A null result is not cached, so a missing chapter is queried again on every
                 // bind.
                 if (chapter!=null )
@@ -166,7 +166,7 @@ public class HadithSearchAdapter extends BaseAdapter {
             }
 
         }
-        if (chapter!=null  && !isThereAnotherHadGroupesToFirts) {
+        if (chapter!=null  && !similar_chapter) {
             // A chapter whose title equals this literal exactly shows no heading. The title must
             // be non-null, since it is passed to compareTo.
             if ("باب".compareTo(chapter.getTitle())!=0) {
@@ -183,11 +183,11 @@ public class HadithSearchAdapter extends BaseAdapter {
         // collection the label is just "B", and with neither it stays empty.
         String collectionBook="";
 
-        Collection collection = getCollection(item_au.getCollection_id());
+        Collection collection = getCollection(hadith.getCollection_id());
         if (collection!=null) {
             collectionBook=collection.getTitle_fr();
         }
-        Book book = getBook(item_au.getBook_id());
+        Book book = getBook(hadith.getBook_id());
         if (book!=null) {
             if (collectionBook.isEmpty()) {
                 collectionBook=book.getTitle_fr();
@@ -197,7 +197,7 @@ public class HadithSearchAdapter extends BaseAdapter {
                 collectionBook=collectionBook+" - "+book.getTitle_fr();
             }
         }
-        tvNumero.setText(collectionBook);
+        textView_titre_livre_search.setText(collectionBook);
 
         return convertView;
     }
