@@ -42,7 +42,7 @@ public class SearchActivity extends AppCompatActivity  {
 
     int page = 0;
     boolean flag_loading = false;
-    SearchHadithTask sht;
+    SearchHadithTask searchTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,11 +78,11 @@ public class SearchActivity extends AppCompatActivity  {
             // parallel instead of queueing behind other AsyncTasks.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 page = 0;
-                if (sht != null) {
-                    sht.cancel(false);
+                if (searchTask != null) {
+                    searchTask.cancel(false);
                 }
-                sht = new SearchHadithTask(SearchActivity.this,  page);
-                sht.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, s.toString());
+                searchTask = new SearchHadithTask(SearchActivity.this,  page);
+                searchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, s.toString());
             }
 
             public void afterTextChanged(Editable s) {
@@ -92,27 +92,24 @@ public class SearchActivity extends AppCompatActivity  {
 
         main_list_view.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // bottom of the list reached
-                if (i + i1 == i2 && i2 != 0) {
+                if (firstVisibleItem + visibleItemCount == totalItemCount && totalItemCount != 0) {
                     if(!flag_loading) {
                         flag_loading = true;
 
                         // charger plus d'éléments
-                        page = i2;
+                        page = totalItemCount;
 
-                        // This local hides the field of the same name, so the field is reached
-                        // through SearchActivity.this.
-                        List<Hadith_content_translate> hadith_content_translates = new ArrayList<Hadith_content_translate>();
-                        hadith_content_translates = db.getHadith_content_translate_list(searchEditText.getText().toString(), page);
-                        SearchActivity.this.hadith_content_translates.addAll(hadith_content_translates);
+                        List<Hadith_content_translate> next_translates = db.getHadith_content_translate_list(searchEditText.getText().toString(), page);
+                        hadith_content_translates.addAll(next_translates);
                         // charger la liste des hadith_content
-                        for(Hadith_content_translate hct: hadith_content_translates){
+                        for(Hadith_content_translate hct: next_translates){
                             Hadith_content hc = db.getHadith_ContentByURN(hct.getArabic_urn());
                             hadith_contents.add(hc);
                         }
