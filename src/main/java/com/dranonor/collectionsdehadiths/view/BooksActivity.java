@@ -175,10 +175,10 @@ public class BooksActivity extends AppCompatActivity {
 
             String date_string = sharedPreferences.getString(MenuActivity.NEXT_UPDATE, "2022-07-20");
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date d1 = new Date();
-            Date d2 = sdf.parse(date_string);
+            Date now = new Date();
+            Date next_update = sdf.parse(date_string);
 
-            if (d1.after(d2)) {
+            if (now.after(next_update)) {
 
                 Integer versionLocal = sharedPreferences.getInt(MenuActivity.VERSION_KEY, 0);
                 String server = sharedPreferences.getString(MenuActivity.UPDATE_SERVER, "https://updates.example/updatecollectionshadith/");
@@ -186,15 +186,15 @@ public class BooksActivity extends AppCompatActivity {
                 if (!files.isEmpty()) {
 
                     for (String ligne : files.split("\n")) {
-                        String[] t = ligne.split(";");
-                        if (t.length > 1) {
-                            Integer version = Integer.parseInt(t[0]);
-                            String url = t[1];
+                        String[] fields = ligne.split(";");
+                        if (fields.length > 1) {
+                            Integer version = Integer.parseInt(fields[0]);
+                            String url = fields[1];
                             if (versionLocal < version) {
                                 String data = readUrl(server + url);
                                 if (!data.isEmpty()) {
-                                    for (String lines : data.split("\n")) {
-                                        String[] values = lines.split("&;&");
+                                    for (String line : data.split("\n")) {
+                                        String[] values = line.split("&;&");
 
                                         final byte[] textByte = Base64.decode(values[3], Base64.DEFAULT);
                                         String text = new String(textByte, "UTF-8");
@@ -218,8 +218,8 @@ public class BooksActivity extends AppCompatActivity {
 
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                Date d = new Date(new Date().getTime() + 1 * 24 * 60 * 60 * 1000);
-                String date_string_save = sdf.format(d);
+                Date tomorrow = new Date(new Date().getTime() + 1 * 24 * 60 * 60 * 1000);
+                String date_string_save = sdf.format(tomorrow);
                 editor.putString(MenuActivity.NEXT_UPDATE, date_string_save);
                 editor.apply();
             }
