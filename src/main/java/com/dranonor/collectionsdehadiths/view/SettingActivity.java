@@ -43,11 +43,11 @@ public class SettingActivity extends AppCompatActivity{
 
         // setMin exists only from API 26, so older devices allow 0 to 50 and newer ones 10 to 50.
         seekBarArabe.setMax(50);
-        if(Build.VERSION.SDK_INT >= 26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             seekBarArabe.setMin(10);
         }
         seekBarFrancais.setMax(50);
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             seekBarFrancais.setMin(10);
         }
 
@@ -66,8 +66,8 @@ public class SettingActivity extends AppCompatActivity{
             // Only holds the last reported value; the preference is the stored copy.
             int progress = 0;
             @Override
-            public void onProgressChanged(SeekBar seek, int progresValue, boolean b) {
-                progress = progresValue;
+            public void onProgressChanged(SeekBar seek, int progressValue, boolean fromUser) {
+                progress = progressValue;
                 textViewArabe.setText("" + progress);
                 SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 //Write the value you want to save
@@ -92,8 +92,8 @@ public class SettingActivity extends AppCompatActivity{
         seekBarFrancais.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             int progress = 0;
             @Override
-            public void onProgressChanged(SeekBar seek, int progresValue, boolean b) {
-                progress = progresValue;
+            public void onProgressChanged(SeekBar seek, int progressValue, boolean fromUser) {
+                progress = progressValue;
                 textViewFrancais.setText("" + progress);
 
                 SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
