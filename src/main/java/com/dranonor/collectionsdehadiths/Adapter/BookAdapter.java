@@ -56,7 +56,7 @@ public class BookAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         // getCount returns 0 for a null list, so this is only reached when a list is set.
-        Book book_item = (Book) this.mDataSource.get(position);
+        Book book_item = this.mDataSource.get(position);
 
         if (convertView == null) {
             // Rows are recycled, so every field below is set on each call, not only after
@@ -65,9 +65,9 @@ public class BookAdapter extends BaseAdapter {
         }
 
         // Get the views
-        TextView textTitle = (TextView)convertView.findViewById(R.id.tv_libelle_titre);
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) convertView.findViewById(R.id.circular_progress);
-        TextView tv_chapterNumber = (TextView)convertView.findViewById(R.id.tv_chapterNumber);
+        TextView textTitle = convertView.findViewById(R.id.tv_libelle_titre);
+        CircularProgressIndicator progressBar = convertView.findViewById(R.id.circular_progress);
+        TextView tv_chapterNumber = convertView.findViewById(R.id.tv_chapterNumber);
 
         // Set the data
         textTitle.setText(book_item.getTitle_fr() +"                     ");

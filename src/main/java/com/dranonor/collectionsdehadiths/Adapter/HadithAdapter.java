@@ -77,7 +77,7 @@ public class HadithAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        Hadith_content hadith = (Hadith_content) this.mDataSource.get(position);
+        Hadith_content hadith = this.mDataSource.get(position);
 
         boolean similar_chapter=false;
 
@@ -95,21 +95,21 @@ public class HadithAdapter extends BaseAdapter {
         }
 
         // Get the views
-        TextView tv_libelle_contenu = (TextView)convertView.findViewById(R.id.tv_libelle_contenu);
-        TextView textViewHadith_number = (TextView)convertView.findViewById(R.id.textViewHadith_number);
+        TextView tv_libelle_contenu = convertView.findViewById(R.id.tv_libelle_contenu);
+        TextView textViewHadith_number = convertView.findViewById(R.id.textViewHadith_number);
         tv_libelle_contenu.setTextSize(TypedValue.COMPLEX_UNIT_SP,tailleTexteArabe);
-        TextView tv_libelle_contenu_translate = (TextView)convertView.findViewById(R.id.tv_libelle_contenu_translate);
+        TextView tv_libelle_contenu_translate = convertView.findViewById(R.id.tv_libelle_contenu_translate);
         tv_libelle_contenu_translate.setTextSize(TypedValue.COMPLEX_UNIT_SP,tailleTexteFrancais);
-        TextView textView_titre_livre_search = (TextView)convertView.findViewById(R.id.textView_titre_livre_search);
+        TextView textView_titre_livre_search = convertView.findViewById(R.id.textView_titre_livre_search);
         textView_titre_livre_search.setVisibility(View.GONE);
-        TextView textViewChapitre = (TextView)convertView.findViewById(R.id.textViewChapitre);
-        TextView textViewChapitreTranslate = (TextView)convertView.findViewById(R.id.textViewChapitreTranslate);
-        TextView textViewGrade = (TextView)convertView.findViewById(R.id.textViewGrade);
+        TextView textViewChapitre = convertView.findViewById(R.id.textViewChapitre);
+        TextView textViewChapitreTranslate = convertView.findViewById(R.id.textViewChapitreTranslate);
+        TextView textViewGrade = convertView.findViewById(R.id.textViewGrade);
 
 
         // Recycled rows keep their old state, so every optional field is cleared or hidden here
         // before being filled. "-" stays when no translation is found.
-        StringUtils.getHtmlForTextView(tv_libelle_contenu, (String) hadith.getAllContent());
+        StringUtils.getHtmlForTextView(tv_libelle_contenu, hadith.getAllContent());
         tv_libelle_contenu_translate.setText("-");
         textViewChapitre.setText("");
         textViewChapitreTranslate.setVisibility(View.GONE);

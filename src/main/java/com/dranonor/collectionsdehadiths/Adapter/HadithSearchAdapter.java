@@ -80,7 +80,7 @@ public class HadithSearchAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        Hadith_content hadith = (Hadith_content) mDataSource.get(position);
+        Hadith_content hadith = mDataSource.get(position);
         // true when the previous hadith belongs to the same chapter, so the chapter title is not repeated
         boolean similar_chapter=false;
         if (position>0 && mDataSource.get(position).getChapter_id()!=null)
@@ -100,15 +100,15 @@ public class HadithSearchAdapter extends BaseAdapter {
         }
         TextView textView_titre_livre_search = convertView.findViewById(R.id.textView_titre_livre_search);
         textView_titre_livre_search.setVisibility(View.VISIBLE);
-        TextView tv = (TextView) convertView.findViewById(R.id.tv_libelle_contenu);
+        TextView tv = convertView.findViewById(R.id.tv_libelle_contenu);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, tailleTexteArabe);
 
-        TextView tvTranslate = (TextView) convertView.findViewById(R.id.tv_libelle_contenu_translate);
+        TextView tvTranslate = convertView.findViewById(R.id.tv_libelle_contenu_translate);
         tvTranslate.setTextSize(TypedValue.COMPLEX_UNIT_SP, tailleTexteFrancais);
-        final TextView textViewChapitre = (TextView) convertView.findViewById(R.id.textViewChapitre);
-        final TextView textViewChapitreTranslate = (TextView) convertView.findViewById(R.id.textViewChapitreTranslate);
+        final TextView textViewChapitre = convertView.findViewById(R.id.textViewChapitre);
+        final TextView textViewChapitreTranslate = convertView.findViewById(R.id.textViewChapitreTranslate);
 
-        final TextView textViewGrade = (TextView) convertView.findViewById(R.id.textViewGrade);
+        final TextView textViewGrade = convertView.findViewById(R.id.textViewGrade);
         StringUtils.getHtmlForTextView(tv, hadith.getAllContent());
 
         // Shown when no translation is found. It also replaces text left over from a recycled row.

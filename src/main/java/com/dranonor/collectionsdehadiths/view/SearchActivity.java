@@ -50,7 +50,7 @@ public class SearchActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_search);
 
         searchEditText = findViewById(R.id.editTextTextSearch);
-        main_list_view = (ListView)findViewById(R.id.listviewSearch);
+        main_list_view = findViewById(R.id.listviewSearch);
 
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Uses the same keys and default of 14 as SettingActivity, so sizes match before any

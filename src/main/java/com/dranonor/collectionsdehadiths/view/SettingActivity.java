@@ -35,11 +35,11 @@ public class SettingActivity extends AppCompatActivity{
         setContentView(R.layout.activity_setting);
 
         // arabic text size
-        seekBarArabe = (SeekBar)findViewById(R.id.seekBarTexteArabe);
-        textViewArabe = (TextView)findViewById(R.id.textViewTailleArabe);
+        seekBarArabe = findViewById(R.id.seekBarTexteArabe);
+        textViewArabe = findViewById(R.id.textViewTailleArabe);
         // french text size
-        seekBarFrancais = (SeekBar)findViewById(R.id.seekBarTexteFrancais);
-        textViewFrancais =(TextView) findViewById(R.id.textViewTailleFrancais);
+        seekBarFrancais = findViewById(R.id.seekBarTexteFrancais);
+        textViewFrancais = findViewById(R.id.textViewTailleFrancais);
 
         // setMin exists only from API 26, so older devices allow 0 to 50 and newer ones 10 to 50.
         seekBarArabe.setMax(50);
