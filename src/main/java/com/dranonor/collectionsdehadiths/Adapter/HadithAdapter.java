@@ -109,7 +109,7 @@ public class HadithAdapter extends BaseAdapter {
 
         // Recycled rows keep their old state, so every optional field is cleared or hidden here
         // before being filled. "-" stays when no translation is found.
-        StringUtils.getHtmlForTextView(tv_libelle_contenu, hadith.getAllContent());
+        StringUtils.setHtmlText(tv_libelle_contenu, hadith.getAllContent());
         tv_libelle_contenu_translate.setText("-");
         textViewChapitre.setText("");
         textViewChapitreTranslate.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class HadithAdapter extends BaseAdapter {
         }
 
         if(hadith_content_translate!=null) {
-            StringUtils.getHtmlForTextView(tv_libelle_contenu_translate, hadith_content_translate.getAllContent());
+            StringUtils.setHtmlText(tv_libelle_contenu_translate, hadith_content_translate.getAllContent());
         }
 
         // Chapters are cached by chapter id as a Double; a null lookup is not cached.

@@ -109,7 +109,7 @@ public class HadithSearchAdapter extends BaseAdapter {
         final TextView textViewChapitreTranslate = convertView.findViewById(R.id.textViewChapitreTranslate);
 
         final TextView textViewGrade = convertView.findViewById(R.id.textViewGrade);
-        StringUtils.getHtmlForTextView(tv, hadith.getAllContent());
+        StringUtils.setHtmlText(tv, hadith.getAllContent());
 
         // Shown when no translation is found. It also replaces text left over from a recycled row.
         tvTranslate.setText("-");
@@ -141,7 +141,7 @@ public class HadithSearchAdapter extends BaseAdapter {
             if (hadith_content_translate!=null ) mDataSource_translate.add(hadith_content_translate);
         }
         if (hadith_content_translate!=null) {
-            StringUtils.getHtmlForTextView(tvTranslate, hadith_content_translate.getAllContent());
+            StringUtils.setHtmlText(tvTranslate, hadith_content_translate.getAllContent());
         }
         Chapter chapter = null;
         if  (hadith.getChapter_id()!=null)  {

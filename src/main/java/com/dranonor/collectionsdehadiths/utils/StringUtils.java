@@ -5,7 +5,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 public class StringUtils {
-    public static void getHtmlForTextView(TextView textView, String html) {
+    public static void setHtmlText(TextView textView, String html) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
         } else {

@@ -160,7 +160,7 @@ public class BooksActivity extends AppCompatActivity {
 
         Collection collection = db.getCollection(collection_id);
         if (collection != null && collection.getShort_description_fr() != null && !collection.getShort_description_fr().isEmpty()) {
-            StringUtils.getHtmlForTextView(intro, collection.getShort_description_fr());
+            StringUtils.setHtmlText(intro, collection.getShort_description_fr());
         } else {
             intro.setVisibility(View.GONE);
         }
