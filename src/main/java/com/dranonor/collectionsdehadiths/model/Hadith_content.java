@@ -218,8 +218,7 @@ public class Hadith_content implements Serializable {
      * a two-space string, not an empty one.
      */
     public String getAllContent() {
-        String result = getContentOrEmpty(getNarrator_prefix())+" "+getContentOrEmpty(getContent())+" "+getContentOrEmpty(getNarrator_postfix());
-        return result;
+        return getContentOrEmpty(getNarrator_prefix())+" "+getContentOrEmpty(getContent())+" "+getContentOrEmpty(getNarrator_postfix());
     }
 
     /**

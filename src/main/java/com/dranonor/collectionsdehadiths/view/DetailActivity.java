@@ -67,12 +67,9 @@ public class DetailActivity extends AppCompatActivity {
         hadithAdapter = new HadithAdapter(this, hadith_contents, hadith_content_translates, true, db, book,tailleAR, tailleFR);
         main_list_view.setAdapter(hadithAdapter);
 
-
-        book = db.getBookById(idbook);
         loadDatas();
         tv_title = findViewById(R.id.tv_title_detail_chapter);
 
-        hadith_contents.isEmpty();
         hadithAdapter.notifyDataSetChanged();
         registerForContextMenu(main_list_view);
 
